@@ -53,7 +53,7 @@ public class TitleHandler extends DefaultHandler {
 	@Override
 	public void endElement(String namespaceURI, String localName, String qName) {
 		// Adds the entry built by the most recent start tag, so entries are expected not to nest.
-		if (!localName.equals("root")) {
+		if (!qName.equals("root")) {
 			items.add(currentItem);
 		}
 	}
