@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 	@Test
 	public void start() {
-		ListView list = Robolectric.setupActivity(XiaoBaoMagicActivity.class).getListView();
+		ListView list = Robolectric.buildActivity(XiaoBaoMagicActivity.class).setup().get().getListView();
 		for (int i = 0; i < list.getCount(); i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			System.out.println(((TextView) row.findViewById(R.id.Text)).getText());

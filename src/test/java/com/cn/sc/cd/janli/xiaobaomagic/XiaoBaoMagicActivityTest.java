@@ -28,7 +28,7 @@ import com.jallatix.omg.txxxxxt.androidsdklib.JapanUs;
 
 @RunWith(RobolectricTestRunner.class)
 public class XiaoBaoMagicActivityTest {
-	private final XiaoBaoMagicActivity activity = Robolectric.setupActivity(XiaoBaoMagicActivity.class);
+	private final XiaoBaoMagicActivity activity = Robolectric.buildActivity(XiaoBaoMagicActivity.class).setup().get();
 
 	@Test
 	public void listShowsEachTitleOnceInOrderInAlternatingColours() {
