@@ -5,14 +5,11 @@ package com.a.a.a;
 import android.content.Context;
 
 public class b {
-	private static b sdk;
+	private static final b SDK = new b();
 	private String appId;
 
-	public static synchronized b a(Context context) {
-		if (sdk == null) {
-			sdk = new b();
-		}
-		return sdk;
+	public static b a(Context context) {
+		return SDK;
 	}
 
 	public void a(String appId) {
