@@ -38,8 +38,7 @@ public class XiaoBaoMagicActivity extends ListActivity {
         final SAXParserFactory spf = SAXParserFactory.newInstance();
         List rpItems = new ArrayList();
         
-        try {
-        	InputStream inStream = getResources().openRawResource(R.raw.titles);
+        try (InputStream inStream = getResources().openRawResource(R.raw.titles)) {
         	
             final SAXParser sp = spf.newSAXParser();
 
