@@ -1,6 +1,7 @@
 package com.cn.sc.cd.janli.xiaobaomagic;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class TitleAdapter extends BaseAdapter {
 	 * Row background is chosen by position % 2. Rows 0, 2, 4 get the first colour and rows 1, 3
 	 * get the second.
 	 */
-	int[] colors = new int[] { 0xff0000ff, 0xff00ffff };
+	int[] colors = new int[] { Color.BLUE, Color.CYAN };
 	private LayoutInflater inflater;
 	final XiaoBaoMagicActivity activity;
 	

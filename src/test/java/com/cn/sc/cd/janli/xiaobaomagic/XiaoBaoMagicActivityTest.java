@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,7 +34,7 @@ public class XiaoBaoMagicActivityTest {
 	@Test
 	public void listShowsEachTitleOnceInOrderInAlternatingColours() {
 		String[] names = { "The Vanishing Coin", "The Floating Card", "The Linking Rings" };
-		int[] colors = { 0xff0000ff, 0xff00ffff, 0xff0000ff };
+		int[] colors = { Color.BLUE, Color.CYAN, Color.BLUE };
 		ListView list = activity.getListView();
 		assertEquals(names.length, list.getAdapter().getCount());
 		for (int i = 0; i < names.length; i++) {
