@@ -22,7 +22,7 @@ public class ShowWebView extends Activity {
     	setContentView(R.layout.show_web_view);
         super.onCreate(savedInstanceState);
         
-        WebView webView = (WebView)findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDefaultFontSize(18);

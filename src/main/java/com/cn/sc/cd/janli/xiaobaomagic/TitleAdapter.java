@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 /**
  * Rows come straight from activity.items, so that list must be set and non-null before this
@@ -52,7 +51,7 @@ public class TitleAdapter extends BaseAdapter {
 		if (convertView == null) {
             v = inflater.inflate(R.layout.main_item, null);
             ViewHolder holder = new ViewHolder(activity);
-            holder.title = (TextView) v.findViewById(R.id.Text);
+            holder.title = v.findViewById(R.id.Text);
             v.setTag(holder);	
 		} else {
 			v = convertView;
