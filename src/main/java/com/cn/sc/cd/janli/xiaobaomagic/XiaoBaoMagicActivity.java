@@ -99,7 +99,7 @@ public class XiaoBaoMagicActivity extends ListActivity {
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent msg)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 		// Back is consumed here, so this screen only ends through the exit dialog.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
@@ -109,7 +109,7 @@ public class XiaoBaoMagicActivity extends ListActivity {
 		}
 		else
 		{
-			return super.onKeyDown(keyCode, msg);
+			return super.onKeyDown(keyCode, event);
 		}
 	}    
     
