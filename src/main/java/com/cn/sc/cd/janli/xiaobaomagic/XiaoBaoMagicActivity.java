@@ -132,8 +132,7 @@ public class XiaoBaoMagicActivity extends ListActivity {
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.action_about:
-			Intent intent2 = new Intent(this, AboutActivity.class);
-			startActivity(intent2);
+			startActivity(new Intent(this, AboutActivity.class));
 			break;
 		}
 		
