@@ -45,11 +45,11 @@ public class XiaoBaoMagicActivity extends ListActivity {
             /* Get the XMLReader of the SAXParser we created. */
             final XMLReader xr = sp.getXMLReader();
             /* Create a new ContentHandler and apply it to the XML-Reader */
-            final TitleHandler myExampleHandler = new TitleHandler(rpItems);
-            xr.setContentHandler(myExampleHandler);
+            final TitleHandler titleHandler = new TitleHandler(rpItems);
+            xr.setContentHandler(titleHandler);
             // The handler passed to parse() is installed again as the content handler, so the
             // reader setting above is overridden by the same object.
-            sp.parse(inStream, myExampleHandler);
+            sp.parse(inStream, titleHandler);
             
         } catch (Exception e) {
         	e.printStackTrace();
